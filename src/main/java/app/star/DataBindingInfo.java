@@ -1,0 +1,7 @@
+package app.star;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+}

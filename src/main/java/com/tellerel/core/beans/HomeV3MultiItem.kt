@@ -1,0 +1,21 @@
+package com.tellerel.core.beans
+
+import com.chad.library.c.a.z.b
+
+import java.util.ArrayList
+
+data class HomeV3MultiItem
+constructor(
+        var fenlei: ArrayList<Fenlei> = arrayListOf(),
+        var gameTop: String = "",
+        var game: ArrayList<Game> = arrayListOf(),
+        var slide: ArrayList<Slide> = arrayListOf(),
+        var tuijian: Game = Game(),
+        var style: Int = 3
+
+) : b {
+    // The view type is style itself, 3 by default, so items with equal style share a type.
+    override fun getItemType(): Int {
+        return style
+    }
+}

@@ -28,8 +28,7 @@ data class GameDiscuss(
 
 ):b{
     /**
-     * Always returns itemType1, which defaults to 1, so reassigning itemType1 changes itemType.
+     * Always returns itemType1, which defaults to 1, so reassigning itemType1 changes the item type.
      */
-    override val itemType: Int
-        get() = itemType1
+    override fun getItemType(): Int = itemType1
 }

@@ -1,0 +1,6 @@
+package com.tellerel.core.beans
+
+data class Game(
+    var id: String = "",
+    var name: String = ""
+)

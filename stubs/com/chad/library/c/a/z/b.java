@@ -1,0 +1,6 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's multi-item interface.
+package com.chad.library.c.a.z;
+
+public interface b {
+  int getItemType();
+}

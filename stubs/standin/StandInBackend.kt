@@ -43,8 +43,8 @@ class StandInBackend(port: Int = 0) {
     private fun answer(action: String?, form: Map<String, String>): Triple<Int, Any?, String> {
         val field = { key: String -> form[key].orEmpty() }
         when (action) {
-            "login" -> return if (field("user_name").isNotEmpty() && field("sign") != httpSign(field("user_name"), field("passwd")))
-                fail("bad sign") else login(field("user_name"), field("passwd"))
+            "login" -> return if (field("sign") != httpSign(field("user_name"), field("passwd"))) fail("bad sign")
+                else login(field("user_name"), field("passwd"))
             "phonelogin" -> return if (field("sessionid").isEmpty() || field("code").isEmpty())
                 fail("session id and code are required") else login(field("phone"), field("passwd"))
         }

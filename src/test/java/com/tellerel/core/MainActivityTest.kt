@@ -6,7 +6,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import com.sun.net.httpserver.HttpServer
 import com.tellerel.core.config.AppConfig
+
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 import standin.StandInBackend
@@ -27,6 +34,7 @@ import standin.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val backend = StandInBackend().start()
+    private lateinit var controller: ActivityController<out Activity>
     private lateinit var activity: Activity
 
     private val result get() = activity.findViewById<TextView>(R.id.result).text.toString()
@@ -36,8 +44,9 @@ class MainActivityTest {
         AppConfig.BASEURL = backend.url
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get()
+        controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+            .setup()
+        activity = controller.get()
     }
 
     @After
@@ -105,5 +114,38 @@ class MainActivityTest {
         assertEquals("toast: unknown small account", click(R.id.small_account_games))
         type(R.id.item_id, "7")
         assertEquals("Small account games: OK", click(R.id.small_account_games))
+    }
+
+    @Test
+    fun closingTheScreenStopsPendingFetchesWithoutAToast() {
+        val asked = CountDownLatch(2)
+        val answer = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.executor = Executors.newCachedThreadPool()
+        slow.createContext("/") { exchange ->
+            asked.countDown()
+            answer.await()
+            exchange.sendResponseHeaders(200, 0)
+            exchange.responseBody.use { it.write("""{"code":0,"message":"late"}""".toByteArray()) }
+        }
+        slow.start()
+        AppConfig.BASEURL = "http://localhost:${slow.address.port}/"
+        activity.findViewById<View>(R.id.gold_task).performClick()
+        activity.findViewById<View>(R.id.fetch_by_id).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (asked.count > 0) {
+            assertTrue("the requests were not sent", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val toasts = ShadowToast.shownToastCount()
+        controller.pause().stop().destroy()
+        answer.countDown()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        slow.stop(0)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }

@@ -1,6 +1,6 @@
 package com.tellerel.core.beans
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 游戏讨论
@@ -26,7 +26,7 @@ data class GameDiscuss(
 
 
 
-):b{
+):MultiItemEntity{
     /**
      * Always returns itemType1, which defaults to 1, so reassigning itemType1 changes the item type.
      */

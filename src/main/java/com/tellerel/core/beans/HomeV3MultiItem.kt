@@ -1,6 +1,6 @@
 package com.tellerel.core.beans
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import java.util.ArrayList
 
@@ -13,7 +13,7 @@ constructor(
         var tuijian: Game = Game(),
         var style: Int = 3
 
-) : b {
+) : MultiItemEntity {
     // The view type is style itself, 3 by default, so items with equal style share a type.
     override fun getItemType(): Int {
         return style

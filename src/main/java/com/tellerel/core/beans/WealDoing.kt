@@ -1,6 +1,6 @@
 package com.tellerel.core.beans
 
-import com.chad.library.c.a.z.b as MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.ArrayList
 
 data class WealDoing(

@@ -16,7 +16,7 @@ internal class AccountLoginCoroutine(
     private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
-        val c = z.B(GlobalConsts.accountLoginUrl)
+        val request = z.B(GlobalConsts.accountLoginUrl)
             .c("user_name", userName)
             .c("passwd", passwd)
             .c("t", timestamp())
@@ -25,7 +25,7 @@ internal class AccountLoginCoroutine(
             .c("member_id", SpConsts.sub)
         // No catching wrapper here, so a thrown error leaves run. A success with null data skips
         // saving but still calls onSuccess.
-        val result: Code<String> = j.f_2.Z(c, AccountLoginResultType()).e()
+        val result: Code<String> = j.f_2.Z(request, AccountLoginResultType()).e()
         if (result.code == 1) {
             result.data?.let { SpConsts.saveLoginData(it) }
             onSuccess()

@@ -14,7 +14,7 @@ internal class FetchByIdCoroutine(
     private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
-        val c = z.B(GlobalConsts.fetchByIdUrl)
+        val request = z.B(GlobalConsts.fetchByIdUrl)
             .c("uid", SpConsts.uid)
             .c("t", timestamp())
             .c("id", id)
@@ -23,7 +23,7 @@ internal class FetchByIdCoroutine(
             .c("member_id", SpConsts.sub)
         // Any error thrown while awaiting becomes a code-0 result, so failures show a toast rather
         // than escaping run. Only code 1 counts as success.
-        val resp: Code<String> = SafeAwaitWrapper(j.f_2.Z(c, object : j.j.k.e_2<Code<String>>() {})).e()
+        val resp: Code<String> = SafeAwaitWrapper(j.f_2.Z(request, object : j.j.k.e_2<Code<String>>() {})).e()
         if (resp.code == 1) onSuccess()
         else showToast(resp.message)
     }

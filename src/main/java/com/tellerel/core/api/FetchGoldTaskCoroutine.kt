@@ -19,12 +19,12 @@ internal class FetchGoldTaskCoroutine(
     private val onResult: (TaskTop) -> Unit
 ) {
     suspend fun run() {
-        val c = z
+        val request = z
             .B("${AppConfig.BASEURL}?ct=newapp&ac=goldtask")
             .c("uid", SpConsts.uid)
             .c("t", timestamp())
             .c("sign", httpSign(SpConsts.uid))
-        val resp: Code<TaskTop> = SafeTaskTopWrapper(j.f_2.Z(c, TaskTopResultType())).e()
+        val resp: Code<TaskTop> = SafeTaskTopWrapper(j.f_2.Z(request, TaskTopResultType())).e()
         // Both the callback and the toast run on the UI thread, whatever thread run resumes on.
         // Only code 1 with non-null data reaches onResult.
         context.runOnUiThread {

@@ -14,7 +14,7 @@ internal class FetchSmallAccountCoroutine(
     private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
-        val c = z.B(GlobalConsts.smallAccountUrl)
+        val request = z.B(GlobalConsts.smallAccountUrl)
             .c("uid", SpConsts.uid)
             .c("t", timestamp())
             .c("sign", httpSign(SpConsts.uid))
@@ -22,7 +22,7 @@ internal class FetchSmallAccountCoroutine(
             .c("small_uid", smallId)
         // Wrapped so that an error thrown while awaiting becomes a code-0 result and shows its
         // text as a toast.
-        val resp: Code<String> = SafeAwaitWrapper(j.f_2.Z(c, SmallAccountResultType())).e()
+        val resp: Code<String> = SafeAwaitWrapper(j.f_2.Z(request, SmallAccountResultType())).e()
         if (resp.code == 1) onSuccess()
         else showToast(resp.message)
     }

@@ -15,7 +15,7 @@ internal class FetchSmallAccountGamesCoroutine(
     private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
-        val c = z.B(GlobalConsts.smallAccountGamesUrl)
+        val request = z.B(GlobalConsts.smallAccountGamesUrl)
             .c("uid", SpConsts.uid)
             .c("t", timestamp())
             .c("sign", httpSign(SpConsts.uid))
@@ -24,7 +24,7 @@ internal class FetchSmallAccountGamesCoroutine(
             .c("Version", "3.0")
         // Only the response code is checked. The parsed game list is never handed to onSuccess,
         // and a thrown error is not caught here.
-        val codes: Codes<SmallAccountGame> = j.f_2.Z(c, SmallAccountGamesResultType()).e()
+        val codes: Codes<SmallAccountGame> = j.f_2.Z(request, SmallAccountGamesResultType()).e()
         if (codes.code == 1) onSuccess()
         else showToast(codes.message)
     }

@@ -16,7 +16,7 @@ internal class PhoneLoginCoroutine(
     private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
-        val c = z.B(GlobalConsts.phoneLoginUrl)
+        val request = z.B(GlobalConsts.phoneLoginUrl)
             .c("phone", phone)
             .c("passwd", passwd)
             .c("sessionid", sessionId)
@@ -25,7 +25,7 @@ internal class PhoneLoginCoroutine(
             .c("member_id", SpConsts.sub)
         // Unlike the fetch requests, this await has no catching wrapper, so a thrown error
         // propagates to the caller of run.
-        val result: Code<String> = j.f_2.Z(c, PhoneLoginResultType()).e()
+        val result: Code<String> = j.f_2.Z(request, PhoneLoginResultType()).e()
         if (result.code == 1) {
             // A success with null data still calls onSuccess, just without saving login data.
             result.data?.let { SpConsts.saveLoginData(it) }
